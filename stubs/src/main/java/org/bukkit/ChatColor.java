@@ -1,0 +1,20 @@
+// Stand-in for Bukkit's ChatColor: a colour whose text is its colour code.
+package org.bukkit;
+
+public enum ChatColor
+{
+	GREEN('a'), RED('c');
+	
+	private final char code;
+	
+	ChatColor(char code)
+	{
+		this.code = code;
+	}
+	
+	@Override
+	public String toString()
+	{
+		return "\u00A7" + code;
+	}
+}

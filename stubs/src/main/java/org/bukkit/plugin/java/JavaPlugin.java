@@ -1,0 +1,24 @@
+// Stand-in for Bukkit's JavaPlugin: the base of a plug-in's main class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin
+{
+	public void onEnable()
+	{
+	}
+	
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
+	{
+		return false;
+	}
+	
+	public Server getServer()
+	{
+		return Bukkit.getServer();
+	}
+}
