@@ -19,16 +19,16 @@ public class SlownessPotion implements Listener
 		// is red, and the handler checks the red form.
 		Inventory inv = Bukkit.createInventory(null, 45, ChatColor.RED + "Slowness Recipes");
 		
-		// Labelled "3 Minutes"; used for rows 0 and 1.
+		// Labelled "1.5 Minutes"; used for rows 0 and 1.
 		ItemStack onePFiveMins = new ItemStack(Material.WATCH);
 		ItemMeta onePFiveMinsMeta = onePFiveMins.getItemMeta();
-		onePFiveMinsMeta.setDisplayName("3 Minutes");
+		onePFiveMinsMeta.setDisplayName("1.5 Minutes");
 		onePFiveMins.setItemMeta(onePFiveMinsMeta);
 		
-		// Labelled "8 Minutes"; used for rows 2 and 3.
+		// Labelled "4 Minutes"; used for rows 2 and 3.
 		ItemStack fourMins = new ItemStack(Material.WATCH);
 		ItemMeta fourMinsMeta = fourMins.getItemMeta();
-		fourMinsMeta.setDisplayName("8 Minutes");
+		fourMinsMeta.setDisplayName("4 Minutes");
 		fourMins.setItemMeta(fourMinsMeta);
 		
 		ItemStack exit = new ItemStack(Material.WOOD_DOOR);
