@@ -71,7 +71,7 @@ public class FireResistancePotion implements Listener
 			
 			Player player = (Player) event.getWhoClicked();
 			
-			switch (event.getSlot())
+			switch (event.getRawSlot())
 			{
 				case 26:
 					player.closeInventory();

@@ -76,7 +76,7 @@ public class InvisibilityPotion implements Listener
 			// getWhoClicked returns a HumanEntity; the cast assumes a player clicked.
 			Player player = (Player) event.getWhoClicked();
 			
-			switch (event.getSlot())
+			switch (event.getRawSlot())
 			{
 				// Must equal the slot where the exit door is placed.
 				case 26:

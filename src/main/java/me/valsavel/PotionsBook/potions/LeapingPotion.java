@@ -80,7 +80,7 @@ public class LeapingPotion implements Listener
 			
 			Player player = (Player) event.getWhoClicked();
 			
-			switch (event.getSlot())
+			switch (event.getRawSlot())
 			{
 				case 35:
 					player.closeInventory();

@@ -68,7 +68,7 @@ public class NightVisionPotion implements Listener
 			
 			Player player = (Player) event.getWhoClicked();
 			
-			switch (event.getSlot())
+			switch (event.getRawSlot())
 			{
 				case 26:
 					player.closeInventory();

@@ -33,6 +33,12 @@ public class InventoryClickEvent
 		return slot;
 	}
 	
+	/** The slot in the whole view; the stand-in clicks only the top inventory, so it equals getSlot. */
+	public int getRawSlot()
+	{
+		return slot;
+	}
+	
 	public boolean isCancelled()
 	{
 		return cancelled;
